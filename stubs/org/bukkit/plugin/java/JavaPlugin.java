@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's JavaPlugin.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+    public Command getCommand(String name) {
+        return Bukkit.getServer().getPluginCommand(name);
+    }
+
+    public abstract void onEnable();
+}
