@@ -95,7 +95,7 @@ public class BanCommand implements CommandExecutor {
                 return true;
                 }
             else if(Bukkit.getServer().getOfflinePlayer(args[0]).hasPlayedBefore()){
-                sendMessage(ChatColor.GOLD + "== " + args[0] + "==", sender);
+                sendMessage(ChatColor.GOLD + "== " + args[0] + " ==", sender);
                 sendMessage("Banned: " + ChatColor.RED + "False", sender);
                 return true;
             

@@ -31,7 +31,7 @@ public class EssBansTest {
 
     @Test
     public void consoleLookupsWithoutColor() throws Exception {
-        assertEquals("== STEVE ==\nBanned: True\nReason: Griefing\n== Alex==\nBanned: False\nUser Zed does not exist.\n",
+        assertEquals("== STEVE ==\nBanned: True\nReason: Griefing\n== Alex ==\nBanned: False\nUser Zed does not exist.\n",
                 run("checkban STEVE\ncheckban Alex\ncheckban Zed", ""));
     }
 
