@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server running Essentials, which starts plugin.yml's plug-in and runs typed commands.
+// Stand-in for a Bukkit server running Essentials.
 package org.bukkit;
 
 import java.io.File;

@@ -15,11 +15,11 @@ public abstract class FileConfiguration {
         values = new Yaml().load(new String(Files.readAllBytes(file.toPath()), "UTF-8"));
     }
 
-    public String getString(String path) {
+    public String getString(String path, String def) {
         Object value = values;
         for (String key : path.split("\\.")) {
             value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
         }
-        return value == null ? null : value.toString();
+        return value == null ? def : value.toString();
     }
 }

@@ -87,7 +87,7 @@ public class BanCommand implements CommandExecutor {
             // are not banned skip that file read entirely.
             if (isBanned(args[0])){
                 FileConfiguration pConf = EssConf.getPlayerConfig(args[0]);
-                String banReason = pConf.getString("ban.reason");
+                String banReason = pConf.getString("ban.reason", "Unknown");
             
                 sendMessage(ChatColor.GOLD + "== " + args[0] + " ==", sender);
                 sendMessage("Banned: " + ChatColor.RED + "True", sender);

@@ -31,8 +31,8 @@ public class EssBansTest {
 
     @Test
     public void consoleLookupsWithoutColor() throws Exception {
-        assertEquals("== STEVE ==\nBanned: True\nReason: Griefing\n== Alex ==\nBanned: False\nUser Zed does not exist.\n",
-                run("checkban STEVE\ncheckban Alex\ncheckban Zed", ""));
+        assertEquals("== STEVE ==\nBanned: True\nReason: Griefing\n== Alex ==\nBanned: False\nUser Zed does not exist.\n== Bob ==\nBanned: True\nReason: Unknown\n",
+                run("checkban STEVE\ncheckban Alex\ncheckban Zed\ncheckban Bob", ""));
     }
 
     @Test
