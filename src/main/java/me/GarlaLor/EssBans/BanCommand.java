@@ -69,8 +69,7 @@ public class BanCommand implements CommandExecutor {
      */
     private void sendMessage(String msg, CommandSender sendTo){
         if (sendTo instanceof Player){
-            Player player = (Player) sendTo;
-            player.sendMessage(msg);
+            sendTo.sendMessage(msg);
         }
         else{
             Bukkit.getLogger().info(ChatColor.stripColor(msg));
