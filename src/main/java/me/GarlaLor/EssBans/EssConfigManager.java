@@ -16,9 +16,7 @@ public class EssConfigManager {
     
     public File getEssFolder(){
         Plugin essentials = Bukkit.getPluginManager().getPlugin("Essentials");
-        File essDir = essentials.getDataFolder();
-        
-        return essDir;
+        return essentials.getDataFolder();
     }
     
     public FileConfiguration getPlayerConfig(String p){
